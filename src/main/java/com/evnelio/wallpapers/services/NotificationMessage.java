@@ -26,8 +26,8 @@ public class NotificationMessage extends FirebaseMessagingService {
 
     /**
      * Set once per service instance, from seconds, and reduced below Integer.MAX_VALUE, so the
-     * cast cannot overflow. Every pre-O notification from this instance reuses it, so each one
-     * replaces the last.
+     * cast cannot overflow. Each pre-O notification from this instance takes the next id, so each
+     * one shows.
      */
     int notificationId = (int) ((new Date().getTime() / 1000L) % Integer.MAX_VALUE);
 
@@ -99,7 +99,7 @@ public class NotificationMessage extends FirebaseMessagingService {
                             .build();
 
                     NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-                    notificationManager.notify(notificationId, multiNotify);
+                    notificationManager.notify(notificationId++, multiNotify);
                 }
 
             } catch (Exception e) {
