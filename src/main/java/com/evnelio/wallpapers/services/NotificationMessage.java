@@ -39,8 +39,8 @@ public class NotificationMessage extends FirebaseMessagingService {
         // as null.
         if (message.getData().size() > 0) {
             try {
-                String title = (String) message.getData().get("title"),
-                        msg = (String) message.getData().get("message");
+                String title = message.getData().get("title"),
+                        msg = message.getData().get("message");
 
                 Intent resultIntent = new Intent(this, SplashActivity.class);
                 resultIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
