@@ -52,7 +52,7 @@ public class WallpapersTest {
   @Test
   public void muzeiFindsSourceWhoseSettingsStartIt() throws Exception {
     Intent find = new Intent(MuzeiArtSource.ACTION_MUZEI_ART_SOURCE).setPackage(context.getPackageName());
-    var source = context.getPackageManager().queryIntentServices(find, 128).get(0).serviceInfo;
+    var source = context.getPackageManager().queryIntentServices(find, android.content.pm.PackageManager.GET_META_DATA).get(0).serviceInfo;
     assertEquals(MuzeiService.class.getName(), source.name);
     var settings = Class.forName(source.metaData.getString("settingsActivity"));
     Intent started = shadowOf(open(settings.asSubclass(Activity.class), null)).getNextStartedService();
